@@ -25,6 +25,8 @@ public class TouchImageView extends ImageView {
     private float top;
     private float lastX;
     private float lastY;
+    private int imageWidth = -1;
+    private int imageHeight = -1;
     private final ScaleGestureDetector scaleDetector;
 
     public TouchImageView(Context context, AttributeSet attrs) {
@@ -72,9 +74,12 @@ public class TouchImageView extends ImageView {
     /** A new image of the same size keeps the zoom; another size starts from the whole image. */
     @Override
     public void setImageDrawable(Drawable drawable) {
-        Drawable old = getDrawable();
-        if (old == null || drawable == null || old.getIntrinsicWidth() != drawable.getIntrinsicWidth()
-                || old.getIntrinsicHeight() != drawable.getIntrinsicHeight()) {
+        // setImageBitmap drops the old drawable before it gets here, so the size is kept apart
+        int width = drawable == null ? -1 : drawable.getIntrinsicWidth();
+        int height = drawable == null ? -1 : drawable.getIntrinsicHeight();
+        if (width != imageWidth || height != imageHeight) {
+            imageWidth = width;
+            imageHeight = height;
             zoom = 1f;
             left = 0f;
             top = 0f;

@@ -131,6 +131,24 @@ public class TouchpadActivityTest {
     }
 
     @Test
+    public void quickSecondTapClicksAtFirstPointAndHoldRightClicksOnce() throws Exception {
+        connectAndShowImage(200, 150);
+        touch(activity.view_touch, MotionEvent.ACTION_DOWN, 100, 100);
+        touch(activity.view_touch, MotionEvent.ACTION_UP, 100, 100);
+        touch(activity.view_touch, MotionEvent.ACTION_DOWN, 105, 100);
+        assertEquals(server.nextCommand(), server.nextCommand());
+
+        touch(activity.view_touch, MotionEvent.ACTION_DOWN, 300, 400);
+        String[] down = server.nextCommand().split(SEP);
+        Thread.sleep(1100); // the activity times the hold by the real clock
+        touch(activity.view_touch, MotionEvent.ACTION_MOVE, 300, 400);
+        touch(activity.view_touch, MotionEvent.ACTION_MOVE, 301, 400);
+        assertEquals(String.join(SEP, "touchpad", "Right", down[2], down[3], down[4]), server.nextCommand());
+        activity.findViewById(R.id.btn_esc).performClick();
+        assertEquals("cmd" + SEP + "esc", server.nextCommand());
+    }
+
+    @Test
     public void noServerReportsFailureAndOpensExitScreen() {
         activity = startTouchpad().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
@@ -204,6 +222,10 @@ public class TouchpadActivityTest {
 
         activity.img_zoom.performClick();
         assertEquals(zoomView.matrix, activity.view_touch.getImageMatrix());
+        // the next frame, of the same size, keeps the zoom
+        final Object frame = activity.view_touch.getDrawable();
+        server.sendImage(200, 150);
+        waitFor(() -> activity.view_touch.getDrawable() != frame);
         touch(activity.view_touch, MotionEvent.ACTION_DOWN, 0, 0);
         String[] words = server.nextCommand().split(SEP);
         assertEquals((int) (200 * zoomed.left), Integer.parseInt(words[2]));
