@@ -109,7 +109,7 @@ public class TouchImageView extends ImageView {
         left = Math.max(0f, Math.min(1f - 1f / zoom, left));
         top = Math.max(0f, Math.min(1f - 1f / zoom, top));
         Drawable d = getDrawable();
-        if (matrix == null || d == null || d.getIntrinsicWidth() <= 0 || d.getIntrinsicHeight() <= 0) {
+        if (d == null || d.getIntrinsicWidth() <= 0 || d.getIntrinsicHeight() <= 0) {
             return;
         }
         matrix.setScale(getWidth() * zoom / d.getIntrinsicWidth(), getHeight() * zoom / d.getIntrinsicHeight());
