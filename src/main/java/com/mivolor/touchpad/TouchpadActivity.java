@@ -146,7 +146,7 @@ public class TouchpadActivity extends Activity implements android.view.View.OnCl
                     view_touch.setImageMatrix(view_touch_zoom.matrix);
                     Toast.makeText(TouchpadActivity.this,"Touch mode activate",Toast.LENGTH_SHORT).show();
                 }
-                else
+                else if (view_touch.getDrawable() != null)
                 {
                     t.cancel();
                     isZoomOn=true;
@@ -281,6 +281,9 @@ public class TouchpadActivity extends Activity implements android.view.View.OnCl
     @Override
     protected void onDestroy() {
         mIsDestroyed = true;
+        progress.dismiss();
+        handle.removeCallbacks(run);
+        t.cancel();
 
         if (mTCPClientConnection != null) {
             // "exit" is sent before the client is stopped, so it still goes out over the open

@@ -68,14 +68,19 @@ public class TouchpadActivityTest {
         }
     }
 
-    /** Starts the touchpad on the test's server and shows it one image. */
-    private void connectAndShowImage(int width, int height) throws Exception {
+    /** Starts the touchpad on the test's server and waits for the server's first text message. */
+    private void connect() throws Exception {
         server = new PcServer();
         controller = startTouchpad();
         activity = controller.get();
         server.accept();
         server.sendLine("connected");
         waitFor(() -> activity.isConnected);
+    }
+
+    /** Starts the touchpad on the test's server and shows it one image. */
+    private void connectAndShowImage(int width, int height) throws Exception {
+        connect();
         server.sendImage(width, height);
         waitFor(() -> activity.view_touch.getDrawable() != null);
     }
@@ -159,6 +164,18 @@ public class TouchpadActivityTest {
     }
 
     @Test
+    public void leavingBeforeTheAnswerStopsTimeoutAndPolling() {
+        ActivityController<TouchpadActivity> leaving = startTouchpad();
+        activity = leaving.get();
+        leaving.pause().stop().destroy();
+        assertFalse(activity.progress.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertFalse(ShadowToast.showedToast("Unable to connect. try again"));
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+    }
+
+    @Test
     public void connectionFramesTextAndImages() throws Exception {
         server = new PcServer();
         final BlockingQueue<Object> received = new LinkedBlockingQueue<>();
@@ -198,7 +215,11 @@ public class TouchpadActivityTest {
 
     @Test
     public void zoomedTapMapsIntoZoomedPart() throws Exception {
-        connectAndShowImage(200, 150);
+        connect();
+        activity.img_zoom.performClick(); // before the first frame there is nothing to zoom
+        assertFalse(activity.isZoomOn);
+        server.sendImage(200, 150);
+        waitFor(() -> activity.view_touch.getDrawable() != null);
         activity.img_zoom.performClick();
         final TouchImageView zoomView = activity.view_touch_zoom;
         waitFor(() -> {
