@@ -23,6 +23,7 @@ import android.widget.Toast;
 
 import com.lorsalin.slidingpanellayout.SlideUpPanelLayout;
 import com.mivolor.connection.TCPClientConnection;
+import com.mivolor.util.Constant;
 import com.mivolor.util.Logger;
 import com.mivolor.util.Settings;
 import com.mivolor.util.comman;
@@ -87,7 +88,7 @@ public class TouchpadActivity extends Activity implements android.view.View.OnCl
      * ms poll that requests a new image on every tick. It is cancelled while zoom mode is on so
      * the zoom view keeps a still frame.
      */
-    CountDownTimer t = new CountDownTimer(Long.MAX_VALUE, 500) {
+    CountDownTimer t = new CountDownTimer(Long.MAX_VALUE, Constant.REFERESH_TIME_INTERVAL_TOUCHPAD) {
         @Override
         public void onTick(long millisUntilFinished) {
             updateImage();
@@ -165,7 +166,7 @@ public class TouchpadActivity extends Activity implements android.view.View.OnCl
         keypad();
         SERVER_IP_ADDRESS = getIntent().getStringExtra("ip");// ip address
         // The port is fixed; only the address comes from the intent.
-        SERVER_PORT_ADDRESS = 5560;// port number
+        SERVER_PORT_ADDRESS = Constant.SERVER_PORT_ADDRESS;
         initDisplayWidthHeight();
         progress = ProgressDialog.show(this, "", "Connecting...", true);
         // The connection must report back within 10 seconds, or the failure handling in run fires.
@@ -663,7 +664,7 @@ public class TouchpadActivity extends Activity implements android.view.View.OnCl
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         boolean flag = false;
         String ch = "";
-        if (keyCode == android.view.KeyEvent.KEYCODE_BACK) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
 
             //BACK key pressed
             exitDialog();
@@ -677,17 +678,16 @@ public class TouchpadActivity extends Activity implements android.view.View.OnCl
                 int i = event.getUnicodeChar();
                 ch = ch + (new Character((char) i)).toString();
             }
-            // 67, 66 and 62 are KeyEvent.KEYCODE_DEL, KEYCODE_ENTER and KEYCODE_SPACE. Delete is
-            // sent even without a character; enter and space are sent only when the event carries
-            // one.
-            if (keyCode == 67) // back
+            // Delete is sent even without a character; enter and space are sent only when the
+            // event carries one.
+            if (keyCode == KeyEvent.KEYCODE_DEL)
                 dataSend("KB"+"\u00A0"+"cmd"+"\u00A0"+"back");
-            else if (keyCode == 66) // enter
+            else if (keyCode == KeyEvent.KEYCODE_ENTER)
             {
                 if (!ch.equals(""))
                     dataSend("KB"+"\u00A0"+"cmd"+"\u00A0"+"enter");
 
-            } else if (keyCode == 62) // space
+            } else if (keyCode == KeyEvent.KEYCODE_SPACE)
             {
                 if (!ch.equals(""))
                     dataSend("KB"+"\u00A0"+"cmd"+"\u00A0"+"space");
