@@ -48,8 +48,8 @@ public class TouchpadActivity extends Activity implements android.view.View.OnCl
      * Connection timeout: if no text message has arrived when this runs, the user is told and the
      * exit dialog is shown. A received text message removes this callback.
      */
-    Handler handle = new Handler();
-    Runnable run = new Runnable() {
+    Handler handler = new Handler();
+    Runnable connectTimeout = new Runnable() {
 
         @Override
         public void run() {
@@ -88,7 +88,7 @@ public class TouchpadActivity extends Activity implements android.view.View.OnCl
      * ms poll that requests a new image on every tick. It is cancelled while zoom mode is on so
      * the zoom view keeps a still frame.
      */
-    CountDownTimer t = new CountDownTimer(Long.MAX_VALUE, Constant.REFERESH_TIME_INTERVAL_TOUCHPAD) {
+    CountDownTimer imagePollTimer = new CountDownTimer(Long.MAX_VALUE, Constant.REFERESH_TIME_INTERVAL_TOUCHPAD) {
         @Override
         public void onTick(long millisUntilFinished) {
             updateImage();
@@ -137,7 +137,7 @@ public class TouchpadActivity extends Activity implements android.view.View.OnCl
                 {
                     // Leaving zoom mode restarts the polling and copies the zoom view's matrix, so
                     // the touch view keeps showing the same zoomed region.
-                    t.start();
+                    imagePollTimer.start();
                     isZoomOn=false;
                     img_zoom.setImageResource(R.drawable.btn_zoom_deselected);
                     view_touch_zoom.setVisibility(View.GONE);
@@ -149,7 +149,7 @@ public class TouchpadActivity extends Activity implements android.view.View.OnCl
                 }
                 else if (view_touch.getDrawable() != null)
                 {
-                    t.cancel();
+                    imagePollTimer.cancel();
                     isZoomOn=true;
                     img_zoom.setImageResource(R.drawable.btn_zoom_selected);
                     view_touch_zoom.setVisibility(View.VISIBLE);
@@ -169,8 +169,8 @@ public class TouchpadActivity extends Activity implements android.view.View.OnCl
         SERVER_PORT_ADDRESS = Constant.SERVER_PORT_ADDRESS;
         initDisplayWidthHeight();
         progress = ProgressDialog.show(this, "", "Connecting...", true);
-        // The connection must report back within 10 seconds, or the failure handling in run fires.
-        handle.postDelayed(run, 10 * 1000);
+        // The connection must report back within 10 seconds, or connectTimeout fires.
+        handler.postDelayed(connectTimeout, 10 * 1000);
         xDiff_constant = (int) getResources().getDimension(R.dimen.xDiff);
         yDiff_constant = (int) getResources().getDimension(R.dimen.yDiff);
 
@@ -178,7 +178,7 @@ public class TouchpadActivity extends Activity implements android.view.View.OnCl
         view_touch.setOnTouchListener(this);
 
         view_touch_zoom = (TouchImageView) findViewById(R.id.view_touch_zoom);
-        t.start();
+        imagePollTimer.start();
         loadAd();
     }
 
@@ -283,8 +283,8 @@ public class TouchpadActivity extends Activity implements android.view.View.OnCl
     protected void onDestroy() {
         mIsDestroyed = true;
         progress.dismiss();
-        handle.removeCallbacks(run);
-        t.cancel();
+        handler.removeCallbacks(connectTimeout);
+        imagePollTimer.cancel();
 
         if (mTCPClientConnection != null) {
             // "exit" is sent before the client is stopped, so it still goes out over the open
@@ -344,7 +344,7 @@ public class TouchpadActivity extends Activity implements android.view.View.OnCl
                                     public void run() {
                                         progress.dismiss();
                                         isConnected = true;
-                                        handle.removeCallbacks(TouchpadActivity.this.run);
+                                        handler.removeCallbacks(connectTimeout);
                                         Toast.makeText(TouchpadActivity.this,
                                                 "Connected Successfully",
                                                 Toast.LENGTH_SHORT).show();
@@ -453,7 +453,7 @@ public class TouchpadActivity extends Activity implements android.view.View.OnCl
      */
     boolean isRightClick;
     long timeStamp_prevoius=0;
-    long timeStamp_prevoius_up=0;
+    long timeStamp_previous_down=0;
     void handleTouchFunction(MotionEvent m) {
         int x = (int) m.getX();
         int y = (int) m.getY();
@@ -465,9 +465,8 @@ public class TouchpadActivity extends Activity implements android.view.View.OnCl
         switch (maskAction) {
             case MotionEvent.ACTION_DOWN:
                 isRightClick=false;
-                // Despite its name, timeStamp_prevoius_up is only set on ACTION_DOWN, so this is
-                // the time between two downs.
-                diff=System.currentTimeMillis()-timeStamp_prevoius_up;
+                // the time between two downs
+                diff=System.currentTimeMillis()-timeStamp_previous_down;
                 xdiff=Math.abs(x-x_previous);
                 ydiff=Math.abs(y-y_previous);
                 Logger.logger("ACTION_UP: diff" + diff);
@@ -485,7 +484,7 @@ public class TouchpadActivity extends Activity implements android.view.View.OnCl
                     dataSend("touchpad"+"\u00A0"+"Left"+"\u00A0"+s.x+"\u00A0"+s.y+"\u00A0"+getMinSizeXY());
                 }
                 timeStamp_prevoius =System.currentTimeMillis();
-                timeStamp_prevoius_up=System.currentTimeMillis();
+                timeStamp_previous_down=System.currentTimeMillis();
                 // Raw screen coordinates are stored, not mapped ones. A later double tap maps them
                 // again with the zoom state current at that time.
                 x_previous=x;
@@ -498,7 +497,7 @@ public class TouchpadActivity extends Activity implements android.view.View.OnCl
                 // The hold time is counted from the last down. The check only runs when a move
                 // event arrives, and the finger must still be within the jitter bounds of the down
                 // point.
-                diff = System.currentTimeMillis() - timeStamp_prevoius_up;
+                diff = System.currentTimeMillis() - timeStamp_previous_down;
                 xdiff = Math.abs(x - x_previous);
                 ydiff = Math.abs(y - y_previous);
                 if (diff > 1000 && xdiff < xDiff_constant && ydiff < yDiff_constant && isRightClick==false) {
