@@ -36,7 +36,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * presses back as text commands. The words in each command are separated by a non-breaking space
  * (U+00A0).
  */
-public class TouchpadActivity extends Activity implements android.view.View.OnClickListener, android.view.View.OnTouchListener {
+public class TouchpadActivity extends Activity implements View.OnClickListener, View.OnTouchListener {
 
     public String SERVER_IP_ADDRESS = "";
     public int SERVER_PORT_ADDRESS = 0;
@@ -389,9 +389,6 @@ public class TouchpadActivity extends Activity implements android.view.View.OnCl
         int right=0;
         int top=0;
         int bottom=0;
-
-        public BitmapCoordinate() {
-        }
     }
 
     /**
@@ -675,7 +672,7 @@ public class TouchpadActivity extends Activity implements android.view.View.OnCl
             // A value of 0 means the key produces no printable character.
             if (event.getUnicodeChar() != 0) {
                 int i = event.getUnicodeChar();
-                ch = ch + (new Character((char) i)).toString();
+                ch = ch + (char) i;
             }
             // Delete is sent even without a character; enter and space are sent only when the
             // event carries one.
