@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Log;
 
+import com.mivolor.util.Constant;
+
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
@@ -29,7 +31,7 @@ public class TCPClientConnection {
     }
 
     private static final String TAG = "TCPClientConnection";
-    private static final String IMAGE_PREFIX = "img" + "\u00A0";
+    private static final String IMAGE_PREFIX = Constant.img + Constant.seperator;
 
     private final String ip;
     private final int port;
